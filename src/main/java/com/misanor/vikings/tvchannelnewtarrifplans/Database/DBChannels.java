@@ -133,8 +133,8 @@ public class DBChannels extends SQLiteAssetHelper
                 }
                 beanChannels.setChannelName(cursor.getString(cursor.getColumnIndex("channel_name")));
                 beanChannels.setRs(cursor.getDouble(cursor.getColumnIndex("rs_")));
-                // Cursor column lookup ignores case, so "Quality" finds the selected pc.quality
-                // column.
+                // Cursor column lookup is case-sensitive. SQLite names the selected pc.quality
+                // column as the table declares it, "Quality".
                 beanChannels.setQuality(cursor.getString(cursor.getColumnIndex("Quality")));
                 beanChannels.setLogoLink(cursor.getString(cursor.getColumnIndex("logo_link")));
 
