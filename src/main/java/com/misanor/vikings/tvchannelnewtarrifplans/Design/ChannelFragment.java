@@ -71,11 +71,8 @@ public class ChannelFragment extends Fragment
             @Override
             public void onClick(View v)
             {
-                // The dialog does not block, so setChannels receives the texts shown before this
-                // pick, not the new choice.
                 createDialog(cs1Genre,"Select Genre",1);
                 tvGenre.setTextColor(getResources().getColor(R.color.colorBlue));
-                setChannels(tvGenre.getText().toString(), tvLanguage.getText().toString(),tvQuality.getText().toString());
             }
         });
 
@@ -86,7 +83,6 @@ public class ChannelFragment extends Fragment
             {
                 createDialog(cs2Language,"Select Language",2);
                 tvLanguage.setTextColor(getResources().getColor(R.color.colorBlue));
-                setChannels(tvGenre.getText().toString(), tvLanguage.getText().toString(),tvQuality.getText().toString());
 
             }
         });
@@ -99,7 +95,6 @@ public class ChannelFragment extends Fragment
             {
                 createDialog(cs3Quality,"Select Quality",3);
                 tvQuality.setTextColor(getResources().getColor(R.color.colorBlue));
-                setChannels(tvGenre.getText().toString(), tvLanguage.getText().toString(),tvQuality.getText().toString());
 
             }
         });
@@ -109,8 +104,44 @@ public class ChannelFragment extends Fragment
         return view;
     }
 
+    /**
+     * Fills the grid with the paid channels that match the picks; "All" leaves that filter open.
+     * No query takes a quality, so the chosen one is kept from the query's result.
+     */
     private void setChannels(String genre, String language,String quality)
     {
+        if (genre.equals("All") && language.equals("All"))
+        {
+            alChannelsDetails = dbChannels.getChannelDetailsPaid();
+        }
+        else if (language.equals("All"))
+        {
+            alChannelsDetails = dbChannels.getChannelDetailsPaid(genre);
+        }
+        else if (genre.equals("All"))
+        {
+            alChannelsDetails = dbChannels.getChannelDetailsPaid(language, 2);
+        }
+        else
+        {
+            alChannelsDetails = dbChannels.getChannelDetailsPaid(genre, language);
+        }
+
+        if (!quality.equals("All"))
+        {
+            ArrayList<BeanChannels> qualityChannels = new ArrayList<>();
+            for (BeanChannels channel : alChannelsDetails)
+            {
+                if (quality.equals(channel.getQuality()))
+                {
+                    qualityChannels.add(channel);
+                }
+            }
+            alChannelsDetails = qualityChannels;
+        }
+
+        adapterGridChannels = new AdapterGridChannels(alChannelsDetails, getActivity());
+        gridView.setAdapter(adapterGridChannels);
     }
 
     /**
@@ -144,6 +175,7 @@ public class ChannelFragment extends Fragment
                     }
 
                 }
+                setChannels(tvGenre.getText().toString(), tvLanguage.getText().toString(),tvQuality.getText().toString());
 
             }
         });
