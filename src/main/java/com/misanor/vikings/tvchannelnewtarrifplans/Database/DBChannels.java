@@ -137,6 +137,7 @@ public class DBChannels extends SQLiteAssetHelper
                 // column as the table declares it, "Quality".
                 beanChannels.setQuality(cursor.getString(cursor.getColumnIndex("Quality")));
                 beanChannels.setLogoLink(cursor.getString(cursor.getColumnIndex("logo_link")));
+                beanChannels.setFinfavId(cursor.getInt(cursor.getColumnIndex("FNameID")));
 
                 beanChannelsArrayList.add(beanChannels);
             }
@@ -172,6 +173,7 @@ public class DBChannels extends SQLiteAssetHelper
                 beanChannels.setRs(cursor.getDouble(cursor.getColumnIndex("rs_")));
                 beanChannels.setLogoLink(cursor.getString(cursor.getColumnIndex("logo_link")));
                 beanChannels.setQuality(cursor.getString(cursor.getColumnIndex("Quality")));
+                beanChannels.setFinfavId(cursor.getInt(cursor.getColumnIndex("FNameID")));
 
                 beanChannelsArrayList.add(beanChannels);
             }
@@ -209,6 +211,7 @@ public class DBChannels extends SQLiteAssetHelper
                 beanChannels.setRs(cursor.getDouble(cursor.getColumnIndex("rs_")));
                 beanChannels.setLogoLink(cursor.getString(cursor.getColumnIndex("logo_link")));
                 beanChannels.setQuality(cursor.getString(cursor.getColumnIndex("Quality")));
+                beanChannels.setFinfavId(cursor.getInt(cursor.getColumnIndex("FNameID")));
 
                 beanChannelsArrayList.add(beanChannels);
             }
@@ -245,6 +248,7 @@ public class DBChannels extends SQLiteAssetHelper
                 beanChannels.setRs(cursor.getDouble(cursor.getColumnIndex("rs_")));
                 beanChannels.setLogoLink(cursor.getString(cursor.getColumnIndex("logo_link")));
                 beanChannels.setQuality(cursor.getString(cursor.getColumnIndex("Quality")));
+                beanChannels.setFinfavId(cursor.getInt(cursor.getColumnIndex("FNameID")));
 
                 beanChannelsArrayList.add(beanChannels);
             }

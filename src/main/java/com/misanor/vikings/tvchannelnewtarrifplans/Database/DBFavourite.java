@@ -24,8 +24,8 @@ public class DBFavourite extends SQLiteAssetHelper
     {
         SQLiteDatabase sqLiteDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put("Favoutite_Name_ID",favoriteName);
-        sqLiteDatabase.insert("MST_Favourites",null,contentValues);
+        contentValues.put("fav_channel_id",favoriteName);
+        sqLiteDatabase.insert("favorite_channels",null,contentValues);
         sqLiteDatabase.close();
     }
 

@@ -9,10 +9,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import com.misanor.vikings.tvchannelnewtarrifplans.Adpter.AdapterPaidChannels;
+import com.misanor.vikings.tvchannelnewtarrifplans.Database.DBFavourite;
 import com.misanor.vikings.tvchannelnewtarrifplans.R;
 
 /**
- * "My pack" tab. Tapping the add area opens PaidChannelListActivity.
+ * "My pack" tab: the favourite channels. Tapping the add area opens PaidChannelListActivity.
  */
 public class MyPackFragment extends Fragment {
     View v;
@@ -35,5 +37,15 @@ public class MyPackFragment extends Fragment {
         });
 
         return v;
+    }
+
+    /**
+     * Lists the favourites each time the tab comes back into view, so that channels added in
+     * PaidChannelListActivity show on return.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        lvFavChannels.setAdapter(new AdapterPaidChannels(new DBFavourite(getActivity()).getFavNames(), getActivity()));
     }
 }
