@@ -91,7 +91,8 @@ public class AdapterPaidChannels extends BaseAdapter {
             @Override
             public void onClick(View view) {
                 // Adds only when there is no session toggle and the stored id is not positive.
-                // Every other case deletes the id from DBFavourite and clears the flag.
+                // Every other case deletes the id from DBFavourite and clears both the flag and the
+                // stored id, so that the next tap adds the channel back.
                 if (favorites[i] != true && alChannelDetails.get(i).getFinfavId() <= 0) {
                     if (alChannelDetails.get(i).getFinfavId() == 0 || favorites[i] != true) {
                         ivFav.setImageResource(R.drawable.favorite_filled);
@@ -103,6 +104,7 @@ public class AdapterPaidChannels extends BaseAdapter {
                     ivFav.setImageResource(R.drawable.favorite_not_filled);
                     dbFav.deleteByID(tvId.getText().toString());
                     favorites[i] = false;
+                    alChannelDetails.get(i).setFinfavId(0);
 
                 }
 

@@ -41,7 +41,7 @@ public class FavouritesTest {
     }
 
     @Test
-    public void heartsAddChannelsToMyPackAndASecondTapRemovesThem() {
+    public void heartsAddChannelsToMyPackAndFurtherTapsRemoveAndAddThemBack() {
         ListView paid = paidList();
         row(paid, 0).findViewById(R.id.row_paid_iv_add_channels).performClick();
         row(paid, 1).findViewById(R.id.row_paid_iv_add_channels).performClick();
@@ -58,10 +58,16 @@ public class FavouritesTest {
         assertEquals(R.drawable.favorite_filled, heart(row(reopened, 1)));
         assertEquals(R.drawable.favorite_not_filled, heart(row(reopened, 2)));
 
-        row(favourites, 0).findViewById(R.id.row_paid_iv_add_channels).performClick();
-        favourites = myPack(main);
-        assertEquals(1, favourites.getAdapter().getCount());
-        assertEquals("Star Movies HD", BouquetListPacksActivityTest.text(row(favourites, 0), R.id.row_paid_tv_channel_name));
+        View starGold = row(favourites, 0);
+        starGold.findViewById(R.id.row_paid_iv_add_channels).performClick();
+        assertEquals(R.drawable.favorite_not_filled, heart(starGold));
+        ListView afterRemoval = myPack(main);
+        assertEquals(1, afterRemoval.getAdapter().getCount());
+        assertEquals("Star Movies HD", BouquetListPacksActivityTest.text(row(afterRemoval, 0), R.id.row_paid_tv_channel_name));
+
+        starGold.findViewById(R.id.row_paid_iv_add_channels).performClick();
+        assertEquals(R.drawable.favorite_filled, heart(starGold));
+        assertEquals(2, myPack(main).getAdapter().getCount());
     }
 
     @Test
