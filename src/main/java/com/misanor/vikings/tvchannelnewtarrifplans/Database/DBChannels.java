@@ -33,11 +33,12 @@ public class DBChannels extends SQLiteAssetHelper
         String orignalQry ="select id, max(sr_no) as sr_no, cb_name, Bouquet_price,cmp_name from channel_name_list where cmp_name =" + companyId + " group by cb_name,cmp_name order by id";
 
         // The query uses two placeholders, one in the subquery and one in the outer where clause.
-        // Both take the same company id.
+        // Both take the same company id. The subquery joins the names of the outer row's own
+        // bouquet (cl.cb_name).
         String qryString = "select id, max(sr_no) as sr_no, cb_name, Bouquet_price, cmp_name, \n" +
                 "(select group_concat(channel_name, \", \") as channel_name_string from  channel_name_list " +
-                "where cmp_name =? group by cb_name, cmp_name order by id) as channel_name_string " +
-                "from channel_name_list " +
+                "where cmp_name =? and cb_name = cl.cb_name group by cb_name, cmp_name order by id) as channel_name_string " +
+                "from channel_name_list cl " +
                 "where cmp_name =? group by cb_name,cmp_name order by id";
 
         SQLiteDatabase sqLiteDatabase = getReadableDatabase();

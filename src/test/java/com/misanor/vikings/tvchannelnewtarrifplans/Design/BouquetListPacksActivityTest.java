@@ -38,7 +38,9 @@ public class BouquetListPacksActivityTest {
         assertEquals("Sony Entertainment Television, Sony SAB, Sony Max", text(row, R.id.row_cb_headers_tv_channel_string));
         assertEquals("31.0", text(row, R.id.row_cb_headers_tv_cb_price));
         assertEquals("3", text(row, R.id.row_cb_headers_tv_no_of_channel));
-        assertEquals("Sony Sports Pack", text(list.getAdapter().getView(1, null, list), R.id.row_cb_headers_tv_cb_name));
+        View sports = list.getAdapter().getView(1, null, list);
+        assertEquals("Sony Sports Pack", text(sports, R.id.row_cb_headers_tv_cb_name));
+        assertEquals("Sony Ten 1, Sony Ten 2, Sony Six", text(sports, R.id.row_cb_headers_tv_channel_string));
 
         list.performItemClick(row, 1, 1);
         Intent details = shadowOf(activity).getNextStartedActivity();
