@@ -188,12 +188,7 @@ public class ChannelFragment extends Fragment
         dialogTitleTV.setText(title);
 
         builder.setCustomTitle(dialogTitle);
-        AlertDialog alertDialog = builder.create();
-        // The width 400 and height 550 are in pixels, not dp.
-        alertDialog.getWindow().setLayout(400, 550);
 
-        // The cancel button is added after create(), so only the dialog built by builder.show()
-        // includes it.
         builder.setNegativeButton("CANCEL", new DialogInterface.OnClickListener()
         {
             @Override
@@ -202,8 +197,10 @@ public class ChannelFragment extends Fragment
                 dialog.cancel();
             }
         });
-        // builder.show() builds and displays a new dialog from the builder's current settings.
-        builder.show();
+        // builder.show() builds and displays the dialog; showing it lays its window out anew, so
+        // the size is set after it. The width 400 and height 550 are in pixels, not dp.
+        AlertDialog alertDialog = builder.show();
+        alertDialog.getWindow().setLayout(400, 550);
 
     }
 
