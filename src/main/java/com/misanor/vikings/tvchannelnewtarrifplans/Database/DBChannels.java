@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 import com.misanor.vikings.tvchannelnewtarrifplans.Bean.BeanChannels;
+import com.misanor.vikings.tvchannelnewtarrifplans.Utility.DBConstants;
 
 import java.util.ArrayList;
 
@@ -17,9 +18,8 @@ public class DBChannels extends SQLiteAssetHelper
 {
     public DBChannels(Context context)
     {
-        // DBFavourite opens the same file name with the same version 2. Change both together, or
-        // the two helpers will disagree about which schema version the file holds.
-        super(context, "tv_channel_new_tarrif.db", null, 2);
+        // DBFavourite opens the same file with the same version, both taken from DBConstants.
+        super(context, DBConstants.DB_NAME, null, DBConstants.DB_VERSION);
     }
 
     /**

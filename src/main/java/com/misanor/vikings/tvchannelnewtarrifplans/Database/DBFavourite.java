@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 import com.misanor.vikings.tvchannelnewtarrifplans.Bean.BeanChannels;
+import com.misanor.vikings.tvchannelnewtarrifplans.Utility.DBConstants;
 
 import java.util.ArrayList;
 
@@ -17,7 +18,7 @@ public class DBFavourite extends SQLiteAssetHelper
 {
     public DBFavourite(Context context)
     {
-        super(context, "tv_channel_new_tarrif.db", null, 2);
+        super(context, DBConstants.DB_NAME, null, DBConstants.DB_VERSION);
     }
 
     public void insertDataInFavourite(String favoriteName)
