@@ -36,7 +36,7 @@ public class BouquetListPacksActivity extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bouquet_list_packs);
-        lvCBList = (ListView) findViewById(R.id.bl_lv_cb_list);
+        lvCBList = findViewById(R.id.bl_lv_cb_list);
         bouquetList = new ArrayList<>();
         dbChannels = new DBChannels(BouquetListPacksActivity.this);
         Intent intent = getIntent();

@@ -35,14 +35,14 @@ public class ChannelsDetailsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_channels_details);
-        gridView = (GridView) findViewById(R.id.grid);
+        gridView = findViewById(R.id.grid);
 
         alChannelsDetails = new ArrayList<>();
         dbChannels = new DBChannels(this);
 
-        tvBouquetName = (TextView) findViewById(R.id.channel_details_tv_bouquet_name);
-        tvCbPrice = (TextView) findViewById(R.id.channel_details_tv_bouquet_price);
-        tvListOfChannelsNoOfChannels = (TextView) findViewById(R.id.cd_no_of_channels_tv_no);
+        tvBouquetName = findViewById(R.id.channel_details_tv_bouquet_name);
+        tvCbPrice = findViewById(R.id.channel_details_tv_bouquet_price);
+        tvListOfChannelsNoOfChannels = findViewById(R.id.cd_no_of_channels_tv_no);
 
         // All four extras arrive as strings. "cmp_name" holds a company number ("1" to "17") that
         // setCompanyName turns into the title.

@@ -41,9 +41,9 @@ public class DTHDetailsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dthdetails);
-        btnWatchVideo = (Button) findViewById(R.id.dth_details_btn_watch_video);
-        btnSelectChannel = (Button) findViewById(R.id.dth_details_btn_select_channel);
-        tvDthOperator = (TextView) findViewById(R.id.dthdetails_tv_operator);
+        btnWatchVideo = findViewById(R.id.dth_details_btn_watch_video);
+        btnSelectChannel = findViewById(R.id.dth_details_btn_select_channel);
+        tvDthOperator = findViewById(R.id.dthdetails_tv_operator);
 
         // "dthNo" carries a display name that must match a case label below exactly. DTHFragment
         // sends these names.

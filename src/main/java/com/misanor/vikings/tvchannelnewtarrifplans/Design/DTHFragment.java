@@ -37,12 +37,12 @@ public class DTHFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         v = inflater.inflate(R.layout.fragment_dth, container, false);
-        btnTrai = (Button) v.findViewById(R.id.dth_btn_trai_selector);
-        ivTataSky = (ImageView) v.findViewById(R.id.dth_iv_tata_sky);
-        ivDishTv = (ImageView) v.findViewById(R.id.dth_iv_dish_tv);
-        ivAirtelDtv = (ImageView) v.findViewById(R.id.dth_iv_airtel_d_tv);
-        ivVideoconD2h = (ImageView) v.findViewById(R.id.dth_videocon_d2h);
-        ivGTPTv = (ImageView) v.findViewById(R.id.dth_iv_gtpl);
+        btnTrai = v.findViewById(R.id.dth_btn_trai_selector);
+        ivTataSky = v.findViewById(R.id.dth_iv_tata_sky);
+        ivDishTv = v.findViewById(R.id.dth_iv_dish_tv);
+        ivAirtelDtv = v.findViewById(R.id.dth_iv_airtel_d_tv);
+        ivVideoconD2h = v.findViewById(R.id.dth_videocon_d2h);
+        ivGTPTv = v.findViewById(R.id.dth_iv_gtpl);
 
 
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();

@@ -24,8 +24,8 @@ public class MyPackFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         v = inflater.inflate(R.layout.fragment_my_pack, container, false);
-        llAddChannels = (LinearLayout) v.findViewById(R.id.my_pack_ll_add_fav_channels);
-        lvFavChannels = (ListView) v.findViewById(R.id.my_pack_lv_fav_channels);
+        llAddChannels = v.findViewById(R.id.my_pack_ll_add_fav_channels);
+        lvFavChannels = v.findViewById(R.id.my_pack_lv_fav_channels);
 
         // Every tap starts a new PaidChannelListActivity; no result is read back here.
         llAddChannels.setOnClickListener(new View.OnClickListener() {

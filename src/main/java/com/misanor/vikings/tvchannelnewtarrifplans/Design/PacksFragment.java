@@ -336,47 +336,47 @@ public class PacksFragment extends Fragment {
 
     /**
      * Binds the card and button fields to their views in the inflated layout. It is only valid
-     * once the layout has been inflated. Each cast throws ClassCastException if the layout element
-     * with that id is not a CardView or Button. Calling it again after a new inflation rebinds the
+     * once the layout has been inflated. Each assignment throws ClassCastException if the layout
+     * element with that id is not a CardView or Button. Calling it again after a new inflation rebinds the
      * fields to the new views.
      */
     public void xmlToJava() {
 
-        cv1Star = (CardView) view.findViewById(R.id.packs_cv1_star);
-        cv2Sony = (CardView) view.findViewById(R.id.packs_cv2_sony);
-        cv3Zee = (CardView) view.findViewById(R.id.packs_cv3_zee);
-        cv4Discovery = (CardView) view.findViewById(R.id.packs_cv4_discovery);
-        cv5Disney = (CardView) view.findViewById(R.id.packs_cv5_disney);
-        cv6Turner = (CardView) view.findViewById(R.id.packs_cv6_turner);
-        cv7TvToday = (CardView) view.findViewById(R.id.packs_cv7_tv_today_aajtak);
-        cv8TimesNetwork = (CardView) view.findViewById(R.id.packs_cv8_times_nw);
-        cv9ABP = (CardView) view.findViewById(R.id.packs_cv9_abp);
-        cv10NDTV = (CardView) view.findViewById(R.id.packs_cv10_ndtv);
-        cv11tv18 = (CardView) view.findViewById(R.id.packs_cv11_tv18_cnbc);
-        cv12Etv = (CardView) view.findViewById(R.id.packs_cv12_etv);
-        cv13SunTv = (CardView) view.findViewById(R.id.packs_cv13_sun);
-        cv14RajTv = (CardView) view.findViewById(R.id.packs_cv14_raj);
-        cv15Mavis = (CardView) view.findViewById(R.id.packs_cv15_mavis);
-        cv16Odisha = (CardView) view.findViewById(R.id.packs_cv16_odisha);
-        cv17Silverstar = (CardView) view.findViewById(R.id.packs_cv17_silver_star);
+        cv1Star = view.findViewById(R.id.packs_cv1_star);
+        cv2Sony = view.findViewById(R.id.packs_cv2_sony);
+        cv3Zee = view.findViewById(R.id.packs_cv3_zee);
+        cv4Discovery = view.findViewById(R.id.packs_cv4_discovery);
+        cv5Disney = view.findViewById(R.id.packs_cv5_disney);
+        cv6Turner = view.findViewById(R.id.packs_cv6_turner);
+        cv7TvToday = view.findViewById(R.id.packs_cv7_tv_today_aajtak);
+        cv8TimesNetwork = view.findViewById(R.id.packs_cv8_times_nw);
+        cv9ABP = view.findViewById(R.id.packs_cv9_abp);
+        cv10NDTV = view.findViewById(R.id.packs_cv10_ndtv);
+        cv11tv18 = view.findViewById(R.id.packs_cv11_tv18_cnbc);
+        cv12Etv = view.findViewById(R.id.packs_cv12_etv);
+        cv13SunTv = view.findViewById(R.id.packs_cv13_sun);
+        cv14RajTv = view.findViewById(R.id.packs_cv14_raj);
+        cv15Mavis = view.findViewById(R.id.packs_cv15_mavis);
+        cv16Odisha = view.findViewById(R.id.packs_cv16_odisha);
+        cv17Silverstar = view.findViewById(R.id.packs_cv17_silver_star);
 
-        btn1Star = (Button) view.findViewById(R.id.packs_btn1_star);
-        btn2Sony = (Button) view.findViewById(R.id.packs_btn2_star);
-        btn3Zee = (Button) view.findViewById(R.id.packs_btn3_star);
-        btn4Discovery = (Button) view.findViewById(R.id.packs_btn4_disc);
-        btn5Disney = (Button) view.findViewById(R.id.packs_btn5_disney);
-        btn6Turner = (Button) view.findViewById(R.id.packs_btn6_turner);
-        btn7TvToday = (Button) view.findViewById(R.id.packs_btn7_tv_today_aajtak);
-        btn8TimesNetwork = (Button) view.findViewById(R.id.packs_btn8_times_nw);
-        btn9ABP = (Button) view.findViewById(R.id.packs_btn9_abp);
-        btn10NDTV = (Button) view.findViewById(R.id.packs_btn10_ndtv);
-        btn11tv18 = (Button) view.findViewById(R.id.packs_btn11_tv18_cnbc);
-        btn12Etv = (Button) view.findViewById(R.id.packs_btn12_etv);
-        btn13SunTv = (Button) view.findViewById(R.id.packs_btn13_sun);
-        btn14RajTv = (Button) view.findViewById(R.id.packs_btn14_raj);
-        btn15Mavis = (Button) view.findViewById(R.id.packs_btn15_mavis);
-        btn16Odisha = (Button) view.findViewById(R.id.packs_btn16_odisha);
-        btn17Silverstar = (Button) view.findViewById(R.id.packs_btn17_silver_star);
+        btn1Star = view.findViewById(R.id.packs_btn1_star);
+        btn2Sony = view.findViewById(R.id.packs_btn2_star);
+        btn3Zee = view.findViewById(R.id.packs_btn3_star);
+        btn4Discovery = view.findViewById(R.id.packs_btn4_disc);
+        btn5Disney = view.findViewById(R.id.packs_btn5_disney);
+        btn6Turner = view.findViewById(R.id.packs_btn6_turner);
+        btn7TvToday = view.findViewById(R.id.packs_btn7_tv_today_aajtak);
+        btn8TimesNetwork = view.findViewById(R.id.packs_btn8_times_nw);
+        btn9ABP = view.findViewById(R.id.packs_btn9_abp);
+        btn10NDTV = view.findViewById(R.id.packs_btn10_ndtv);
+        btn11tv18 = view.findViewById(R.id.packs_btn11_tv18_cnbc);
+        btn12Etv = view.findViewById(R.id.packs_btn12_etv);
+        btn13SunTv = view.findViewById(R.id.packs_btn13_sun);
+        btn14RajTv = view.findViewById(R.id.packs_btn14_raj);
+        btn15Mavis = view.findViewById(R.id.packs_btn15_mavis);
+        btn16Odisha = view.findViewById(R.id.packs_btn16_odisha);
+        btn17Silverstar = view.findViewById(R.id.packs_btn17_silver_star);
 
     }
 

@@ -50,10 +50,10 @@ public class PaidChannelListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_paid_channel_list);
 
-        sp1Genre = (Spinner) findViewById(R.id.paid_channel_spinner1_genre);
-        sp2Languages = (Spinner) findViewById(R.id.paid_channel_spinner2_language);
-        sp3Quality = (Spinner) findViewById(R.id.paid_channel_spinner3_quality);
-        lvChannels = (ListView) findViewById(R.id.my_pack_lv_fav_channels);
+        sp1Genre = findViewById(R.id.paid_channel_spinner1_genre);
+        sp2Languages = findViewById(R.id.paid_channel_spinner2_language);
+        sp3Quality = findViewById(R.id.paid_channel_spinner3_quality);
+        lvChannels = findViewById(R.id.my_pack_lv_fav_channels);
 
         dbChannels = new DBChannels(getApplicationContext());
 
