@@ -28,11 +28,9 @@ public class AdapterFragmentTVTarrif extends FragmentStatePagerAdapter {
         // Builds a new fragment on each call. The state adapter decides when to call again.
         switch (position) {
             case 0:
-                PacksFragment packsFragment = new PacksFragment();
-                return packsFragment;
+                return new PacksFragment();
             case 1:
-                DTHFragment dthfragment = new DTHFragment();
-                return dthfragment;
+                return new DTHFragment();
 
             default:
                 return null;

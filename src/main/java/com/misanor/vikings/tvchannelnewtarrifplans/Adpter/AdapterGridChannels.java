@@ -49,7 +49,6 @@ public class AdapterGridChannels extends BaseAdapter {
         // A recycled view is reused as it is. Every child is rebound below, so values from an
         // earlier position are overwritten.
         if (view == null) {
-            view = new View(context);
             view = layoutInflater.inflate(R.layout.row_grid_channel_details, null);
         }
 

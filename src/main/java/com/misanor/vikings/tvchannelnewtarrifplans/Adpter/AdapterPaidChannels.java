@@ -50,7 +50,6 @@ public class AdapterPaidChannels extends BaseAdapter {
 
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (view == null) {
-            view = new View(context);
             view = layoutInflater.inflate(R.layout.row_paid_channels, null);
         }
 

@@ -30,8 +30,6 @@ public class DBChannels extends SQLiteAssetHelper
     {
         ArrayList<BeanChannels> beanChannelsArrayList = new ArrayList<>();
 
-        String orignalQry ="select id, max(sr_no) as sr_no, cb_name, Bouquet_price,cmp_name from channel_name_list where cmp_name =" + companyId + " group by cb_name,cmp_name order by id";
-
         // The query uses two placeholders, one in the subquery and one in the outer where clause.
         // Both take the same company id. The subquery joins the names of the outer row's own
         // bouquet (cl.cb_name).
@@ -121,17 +119,10 @@ public class DBChannels extends SQLiteAssetHelper
         Cursor cursor = sqLiteDatabase.rawQuery(query, null);
         if (cursor.moveToFirst())
         {
-            // sr_no is not part of this query
-            int srNoIndex = cursor.getColumnIndex("sr_no");
             do
             {
                 BeanChannels beanChannels = new BeanChannels();
                 beanChannels.setId(cursor.getInt(cursor.getColumnIndex("id")));
-                // A result of -1 means the column is absent, and srNo is then left unset.
-                if (srNoIndex != -1)
-                {
-                    beanChannels.setSrNo(cursor.getInt(srNoIndex));
-                }
                 beanChannels.setChannelName(cursor.getString(cursor.getColumnIndex("channel_name")));
                 beanChannels.setRs(cursor.getDouble(cursor.getColumnIndex("rs_")));
                 // Cursor column lookup is case-sensitive. SQLite names the selected pc.quality

@@ -16,8 +16,6 @@ public class NewsFragment  extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the view to the container
         // itself.
-        View v=inflater.inflate(R.layout.fragment_news,container,false);
-
-        return v;
+        return inflater.inflate(R.layout.fragment_news,container,false);
     }
 }

@@ -96,7 +96,7 @@ public class PaidChannelListActivity extends AppCompatActivity {
                     setFavoriteData(sp1Genre.getSelectedItem().toString(), sp2Languages.getSelectedItem().toString());
 
                 } else if (sp1Genre.getSelectedItem().equals("Genre") && !sp2Languages.getSelectedItem().equals("Language")) {
-                    setFavoriteData(sp2Languages.getSelectedItem().toString(), Integer.parseInt("2"));
+                    setFavoriteData(sp2Languages.getSelectedItem().toString(), 2);
 
                 }
             }
@@ -125,7 +125,7 @@ public class PaidChannelListActivity extends AppCompatActivity {
                     setFavoriteData(sp1Genre.getSelectedItem().toString(), sp2Languages.getSelectedItem().toString());
 
                 } else if (sp1Genre.getSelectedItem().equals("Genre") && !sp2Languages.getSelectedItem().equals("Language")) {
-                    setFavoriteData(sp2Languages.getSelectedItem().toString(), Integer.parseInt("2"));
+                    setFavoriteData(sp2Languages.getSelectedItem().toString(), 2);
 
                 }
 
@@ -147,8 +147,6 @@ public class PaidChannelListActivity extends AppCompatActivity {
      * the old one. It returns the list now shown.
      */
     public ArrayList<BeanChannels> setFavoriteData(){
-        arrayList = new ArrayList<>();
-
         arrayList = dbChannels.getChannelDetailsPaid();
         AdapterPaidChannels adapter = new AdapterPaidChannels(arrayList,getApplicationContext());
         lvChannels.setAdapter(adapter);
@@ -156,8 +154,6 @@ public class PaidChannelListActivity extends AppCompatActivity {
         return arrayList;
     }
     public ArrayList<BeanChannels> setFavoriteData(String genre){
-        arrayList = new ArrayList<>();
-
         arrayList = dbChannels.getChannelDetailsPaid(genre);
         AdapterPaidChannels adapter = new AdapterPaidChannels(arrayList,getApplicationContext());
         lvChannels.setAdapter(adapter);
@@ -169,7 +165,6 @@ public class PaidChannelListActivity extends AppCompatActivity {
      * setFavoriteData(String), which filters by genre.
      */
     public ArrayList<BeanChannels> setFavoriteData(String language, int lang){
-        arrayList = new ArrayList<>();
         arrayList = dbChannels.getChannelDetailsPaid(language, 2);
         AdapterPaidChannels adapter = new AdapterPaidChannels(arrayList,getApplicationContext());
         lvChannels.setAdapter(adapter);
@@ -180,8 +175,6 @@ public class PaidChannelListActivity extends AppCompatActivity {
      * genre is expected.
      */
     public ArrayList<BeanChannels> setFavoriteData(String genre, String language){
-        arrayList = new ArrayList<>();
-
         arrayList = dbChannels.getChannelDetailsPaid(genre, language);
         AdapterPaidChannels adapter = new AdapterPaidChannels(arrayList,getApplicationContext());
         lvChannels.setAdapter(adapter);
