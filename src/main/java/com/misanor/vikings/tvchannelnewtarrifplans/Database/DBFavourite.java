@@ -21,11 +21,11 @@ public class DBFavourite extends SQLiteAssetHelper
         super(context, DBConstants.DB_NAME, null, DBConstants.DB_VERSION);
     }
 
-    public void insertDataInFavourite(String favoriteName)
+    public void insertDataInFavourite(String channelId)
     {
         SQLiteDatabase sqLiteDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put("fav_channel_id",favoriteName);
+        contentValues.put("fav_channel_id",channelId);
         sqLiteDatabase.insert("favorite_channels",null,contentValues);
         sqLiteDatabase.close();
     }
@@ -65,23 +65,23 @@ public class DBFavourite extends SQLiteAssetHelper
         return favouriteNameList;
     }
 
-    public void deleteByID(String fav_id_name)
+    public void deleteByID(String channelId)
     {
         SQLiteDatabase sqLiteDatabase = getWritableDatabase();
         // Deletes every favourite row holding this channel id.
-        sqLiteDatabase.execSQL("delete from favorite_channels where fav_channel_id=?", new Object[]{fav_id_name});
+        sqLiteDatabase.execSQL("delete from favorite_channels where fav_channel_id=?", new Object[]{channelId});
     }
 
     /**
      * Returns the channel id when it is a favourite, and 0 otherwise. A channel whose id is 0
      * therefore gives the same result either way.
      */
-    public int selectByIDForFav(int fav_id_name)
+    public int selectByIDForFav(int channelId)
     {
         SQLiteDatabase sqLiteDatabase = getReadableDatabase();
         // The value is an int, so only digits (and a possible minus sign) go into the quoted
         // literal.
-        String query = "select * from favorite_channels where fav_channel_id='" + fav_id_name + "'";
+        String query = "select * from favorite_channels where fav_channel_id='" + channelId + "'";
         Cursor cursor = sqLiteDatabase.rawQuery(query, null);
 
         if (cursor.getCount() == 0)

@@ -148,10 +148,10 @@ public class ChannelFragment extends Fragment
      * tvNo chooses which label receives the picked item: 1 is genre, 2 is language, and any other
      * value is quality.
      */
-    private void createDialog(CharSequence[] genre, String title,final int tvNo)
+    private void createDialog(CharSequence[] items, String title,final int tvNo)
     {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.setItems(genre, new DialogInterface.OnClickListener()
+        builder.setItems(items, new DialogInterface.OnClickListener()
         {
             @Override
             public void onClick(DialogInterface dialog, int which)
@@ -160,17 +160,17 @@ public class ChannelFragment extends Fragment
                 {
                     // The label's text becomes exactly the picked entry, for example "Movies" or
                     // "HD".
-                    tvGenre.setText(genre[which].toString());
+                    tvGenre.setText(items[which].toString());
                 }
                 else
                     {
                     if (tvNo ==2)
                     {
-                        tvLanguage.setText(genre[which].toString());
+                        tvLanguage.setText(items[which].toString());
                     }
                     else
                         {
-                        tvQuality.setText(genre[which].toString());
+                        tvQuality.setText(items[which].toString());
 
                     }
 

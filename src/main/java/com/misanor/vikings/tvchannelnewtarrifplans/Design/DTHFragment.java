@@ -70,12 +70,12 @@ public class DTHFragment extends Fragment {
         builder.setShowTitle(true);
 
         // Final so the TRAI listener can capture it.
-        final CustomTabsIntent customTabsIntent1 = builder.build();
+        final CustomTabsIntent finalCustomTabsIntent = builder.build();
 
         btnTrai.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customTabsIntent1.launchUrl(getActivity(), Uri.parse(trai));
+                finalCustomTabsIntent.launchUrl(getActivity(), Uri.parse(trai));
 
             }
         });
