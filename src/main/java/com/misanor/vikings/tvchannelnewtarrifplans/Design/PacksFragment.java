@@ -337,8 +337,8 @@ public class PacksFragment extends Fragment {
     /**
      * Binds the card and button fields to their views in the inflated layout. It is only valid
      * once the layout has been inflated. Each assignment throws ClassCastException if the layout
-     * element with that id is not a CardView or Button. Calling it again after a new inflation rebinds the
-     * fields to the new views.
+     * element with that id is not a CardView or Button. Calling it again after a new inflation
+     * rebinds the fields to the new views.
      */
     public void xmlToJava() {
 
